@@ -49,6 +49,10 @@ public class MemCacheFactory {
             public long decr(String key, int inc) {
                 return client.decr(key, inc, 0);
             }
+
+            public void clear() throws Exception {
+                client.flush().get();
+            }
         };
     }
 }

@@ -29,12 +29,11 @@ public class WadeMemCache implements IMemCache {
     }
 
     /**
-     * Skips the call when no client was supplied. Otherwise it goes through a cast to MemCache
-     * rather than through the client interface.
+     * Skips the call when no client was supplied. Otherwise it clears through the client interface.
      */
     public void clear() throws Exception{
         if (this.memCache != null) {
-            ((MemCache)this.memCache).clear();
+            this.memCache.clear();
         }
     }
 
