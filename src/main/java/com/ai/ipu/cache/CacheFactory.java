@@ -2,6 +2,7 @@ package com.ai.ipu.cache;
 
 import com.ai.ipu.basic.log.ILogger;
 import com.ai.ipu.basic.log.IpuLoggerFactory;
+import com.ai.ipu.cache.mem.impl.MemCache;
 import com.ai.ipu.cache.mem.impl.WadeMemCache;
 import com.ailk.cache.memcache.MemCacheFactory;
 
@@ -50,14 +51,14 @@ public class CacheFactory {
     }
 
     /**
-     * Passes no type to createCache.
+     * Creates a mem cache for a name not held yet.
      */
     public static ICache getCache(String cacheName) throws Exception{
         ICache cache = caches.get(cacheName);
         if (null == cache) {
             synchronized (CacheFactory.class) {
                 if (null == caches.get(cacheName)) {
-                    cache = createCache(null,cacheName);
+                    cache = createCache(CacheType.mem,cacheName);
                     caches.put(cacheName, cache);
                     log.info("初始化缓存" + cacheName + "成功");
                     return cache;
@@ -77,6 +78,9 @@ public class CacheFactory {
         ICache cache = null;
 
         switch (cacheType){
+            case mem:
+                cache = new MemCache();
+                break;
             case wadeMem:
                 cache = new WadeMemCache(MemCacheFactory.getCache(cacheName));
                 break;
