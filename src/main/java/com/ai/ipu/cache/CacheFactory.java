@@ -6,6 +6,7 @@ import com.ai.ipu.cache.mem.impl.MemCache;
 import com.ai.ipu.cache.mem.impl.WadeMemCache;
 import com.ailk.cache.memcache.MemCacheFactory;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -24,7 +25,7 @@ public class CacheFactory {
      * Keyed by cache name only. A later request for the same name with a different type gets the
      * instance created first.
      */
-    private static Map<String, ICache> caches = new HashMap<>();
+    private static Map<String, ICache> caches = Collections.synchronizedMap(new HashMap<>());
 
     /**
      * 获取具体的缓存对象
